@@ -4,8 +4,8 @@ import obvelin.hexelsstorecustommsg.CommandHelp.ConfigHelpCmd;
 import obvelin.hexelsstorecustommsg.Commands.Config;
 import obvelin.hexelsstorecustommsg.Events.JoinServer;
 import obvelin.hexelsstorecustommsg.Events.LeaveServer;
-import obvelin.hexelsstorecustommsg.Uilts.Metrics;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class HexelsCJQMsg extends JavaPlugin {

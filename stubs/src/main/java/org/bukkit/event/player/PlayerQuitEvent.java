@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's PlayerQuitEvent.
+package org.bukkit.event.player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+    public void setQuitMessage(String message) { this.message = message; }
+}
