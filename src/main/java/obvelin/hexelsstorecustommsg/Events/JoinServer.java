@@ -27,7 +27,7 @@ public class JoinServer implements Listener {
             for (int i = 1; i <= 25; i++ ){
                 try {
                     if (p.hasPermission("HexelsCJQMsg_"+i)){
-                        String Msg = HexColor.translateHexCodes(Config.getConfig().getConfigurationSection("CustomMsgs").getString(String.valueOf("Join_"+i)),Config).replace("{player}",p.getDisplayName());
+                        String Msg = HexColor.translateHexCodes(Config.getConfig().getConfigurationSection("CustomMsgs").getString("Join_"+i),Config).replace("{player}",p.getDisplayName());
                         Msg = PlaceholderAPI.setPlaceholders(p,Msg);
                         e.setJoinMessage(Msg);
                     }

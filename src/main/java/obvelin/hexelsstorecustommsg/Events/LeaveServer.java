@@ -25,7 +25,7 @@ public class LeaveServer implements Listener {
             for (int i = 1; i <= 25; i++ ){
                 try {
                     if (p.hasPermission("HexelsCJQMsg_"+i)){
-                        String Msg = HexColor.translateHexCodes(Config.getConfig().getConfigurationSection("CustomMsgs").getString(String.valueOf("Leave_"+i)),Config).replace("{player}",p.getDisplayName());
+                        String Msg = HexColor.translateHexCodes(Config.getConfig().getConfigurationSection("CustomMsgs").getString("Leave_"+i),Config).replace("{player}",p.getDisplayName());
                         Msg = PlaceholderAPI.setPlaceholders(p,Msg);
                         e.setQuitMessage(Msg);
                     }
