@@ -2,9 +2,7 @@ package obvelin.hexelsstorecustommsg.CommandHelp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -18,12 +16,6 @@ public class ConfigHelpCmd implements TabCompleter {
         // Create a list of words for autocompletion
         List<String> completions = new ArrayList<>(Arrays.asList(COMMANDS));
 
-
-        final Set<String> COMMANDS = new HashSet<>();
-        new HashSet<>();
-
-        COMMANDS.add("help");
-        COMMANDS.add("reload");
 
         if (args.length == 1) {
             // If the player is typing a command, provide autocompletion suggestions
